@@ -13,7 +13,7 @@ import android.widget.Toast;
 import app.splash.ExitAdListener;
 import app.splash.NativeAdLayoutListener;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d;
 import c.c.b.a.a.s;
@@ -36,7 +36,7 @@ import com.talvovio.livevillagemap.R;
  * Exit prompt with a native ad. Yes closes the app's task, No goes back to ThirdSplashActivity,
  * and the rate row opens the store page.
  */
-public class ExitActivity extends h implements View.OnClickListener {
+public class ExitActivity extends AppCompatActivity implements View.OnClickListener {
     public TextView yesButton, noButton;
     public LinearLayout rateUsLayout;
 

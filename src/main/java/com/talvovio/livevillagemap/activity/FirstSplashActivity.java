@@ -13,7 +13,7 @@ import app.splash.SplashNativeAdListener;
 import app.splash.SplashProgressListener;
 import app.splash.SplashProgressUpdater;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d;
 import c.c.b.a.a.e;
@@ -36,10 +36,10 @@ import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.views.circleprogressbar.CircleProgressBar;
 
 /**
- * Splash screen with a native ad, a 7-second progress ring and its own interstitial. It extends h,
- * so interstitialAd here is this instance's field, not PermissionActivity's.
+ * Splash screen with a native ad, a 7-second progress ring and its own interstitial. It extends
+ * AppCompatActivity, so interstitialAd here is this instance's field, not PermissionActivity's.
  */
-public class FirstSplashActivity extends h {
+public class FirstSplashActivity extends AppCompatActivity {
 
     public k interstitialAd;
     public boolean adLoaded;
