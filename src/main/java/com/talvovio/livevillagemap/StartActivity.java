@@ -88,10 +88,12 @@ public class StartActivity extends PermissionActivity {
         bo2 requestBuilder = new bo2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         yn2 nativeAdRequest = new yn2(requestBuilder);
-        try {
-            adLoader.b.y7(tk2.a(adLoader.a, nativeAdRequest));
-        } catch (RemoteException ex) {
-            c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
+        if (adLoader != null) {
+            try {
+                adLoader.b.y7(tk2.a(adLoader.a, nativeAdRequest));
+            } catch (RemoteException ex) {
+                c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
+            }
         }
 
         // interstitialAd is the static field read below as PermissionActivity.interstitialAd.

@@ -10,10 +10,15 @@ import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.adapter.CountryAdapter;
+import app.model.Region;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -77,6 +82,9 @@ public class ListsTest {
         Intent search = tap(subDistrict, villages, 2);
         assertEquals(Intent.ACTION_VIEW, search.getAction());
         assertEquals("http://maps.google.co.in/maps?q=Loutolim", search.getDataString());
+        // A name with '&' or '#' is searched whole.
+        new CountryAdapter(subDistrict, Arrays.asList(new Region("Daman & Diu #1", "1"))).getView(0, null, villages).performClick();
+        assertEquals("Daman & Diu #1", shadowOf(subDistrict).getNextStartedActivity().getData().getQueryParameter("q"));
     }
 
     @Test

@@ -84,10 +84,12 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         bo2 requestBuilder = new bo2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         yn2 nativeAdRequest = new yn2(requestBuilder);
-        try {
-            adLoader.b.y7(tk2.a(adLoader.a, nativeAdRequest));
-        } catch (RemoteException ex) {
-            c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
+        if (adLoader != null) {
+            try {
+                adLoader.b.y7(tk2.a(adLoader.a, nativeAdRequest));
+            } catch (RemoteException ex) {
+                c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
+            }
         }
 
         yesButton = (TextView) findViewById(R.id.txtYes);
