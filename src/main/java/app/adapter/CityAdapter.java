@@ -80,8 +80,8 @@ public class CityAdapter extends BaseAdapter {
                     DisActivity disActivity = (DisActivity) context;
                     // Null is checked because the shared interstitial may not have been created
                     // yet.
-                    if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.a()) {
-                        PermissionActivity.interstitialAd.f();
+                    if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.isLoaded()) {
+                        PermissionActivity.interstitialAd.show();
                     }
                 }
             }

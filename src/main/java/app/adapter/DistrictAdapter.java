@@ -82,8 +82,8 @@ public class DistrictAdapter extends BaseAdapter {
                     // ClassCastException.
                     StateActivity stateActivity = (StateActivity) context;
                     // The static may be null when no interstitial is set.
-                    if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.a()) {
-                        PermissionActivity.interstitialAd.f();
+                    if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.isLoaded()) {
+                        PermissionActivity.interstitialAd.show();
                     }
                 }
             }

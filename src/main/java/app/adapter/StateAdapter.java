@@ -76,8 +76,8 @@ public class StateAdapter extends BaseAdapter {
                     // on even rows.
                     HomeActivity homeActivity = (HomeActivity) context;
                     // The static field may be unset, so null is checked first.
-                    if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.a()) {
-                        PermissionActivity.interstitialAd.f();
+                    if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.isLoaded()) {
+                        PermissionActivity.interstitialAd.show();
                     }
                 }
             }

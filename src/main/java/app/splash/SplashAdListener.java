@@ -42,12 +42,12 @@ public class SplashAdListener extends AdListener {
     public void D() {
         // Mirrors SplashProgressListener: both test and clear adLoaded, so whichever runs first
         // navigates and the other does nothing.
-        if (splashActivity.interstitialAd.a() && splashActivity.adLoaded && splashActivity.progress == 100) {
+        if (splashActivity.interstitialAd.isLoaded() && splashActivity.adLoaded && splashActivity.progress == 100) {
             splashActivity.adLoaded = false;
 
             splashActivity.startActivity(new Intent(splashActivity, ThirdSplashActivity.class));
             splashActivity.adLoaded = false;
-            splashActivity.interstitialAd.f();
+            splashActivity.interstitialAd.show();
         }
     }
 }

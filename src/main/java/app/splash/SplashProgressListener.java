@@ -25,12 +25,12 @@ public class SplashProgressListener implements CircleProgressBar.ProgressFormatt
         if (progress == 100) {
             // adLoaded is cleared before navigating, so a repeated 100 callback cannot start
             // ThirdSplashActivity twice; this branch does not finish the splash itself.
-            if (splashActivity.interstitialAd.a() && splashActivity.adLoaded) {
+            if (splashActivity.interstitialAd.isLoaded() && splashActivity.adLoaded) {
                 splashActivity.adLoaded = false;
 
                 splashActivity.startActivity(new Intent(splashActivity, ThirdSplashActivity.class));
                 splashActivity.adLoaded = false;
-                splashActivity.interstitialAd.f();
+                splashActivity.interstitialAd.show();
             } else if (splashActivity.adLoaded) {
                 splashActivity.adLoaded = false;
 

@@ -17,7 +17,6 @@ import app.splash.PermissionActivity;
 import c.c.b.a.a.d;
 import c.c.b.a.a.e;
 import c.c.b.a.a.i;
-import c.c.b.a.a.k;
 import c.c.b.a.a.s;
 import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
@@ -33,6 +32,7 @@ import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Start screen with a banner, a native ad and an interstitial, plus two buttons: one opens
@@ -99,13 +99,13 @@ public class StartActivity extends PermissionActivity {
         // interstitialAd is the static field read below as PermissionActivity.interstitialAd.
         // Assigning it here replaces any instance another activity created, and the click handler
         // uses whichever was assigned last.
-        interstitialAd = new k(this);
+        interstitialAd = new InterstitialAd(this);
         String adId = getResources().getString(R.string.admob_inter);
-        interstitialAd.d(adId);
-        interstitialAd.c(new AdClickListener(this));
+        interstitialAd.setAdUnitId(adId);
+        interstitialAd.setAdListener(new AdClickListener(this));
         if(interstitialAd != null) {
             e.a_2 request = new e.a_2();
-            interstitialAd.b(new e(request));
+            interstitialAd.loadAd(new e(request));
         }
         villageMapButton = (ImageView) findViewById(R.id.villagemap);
         locationButton = (ImageView) findViewById(R.id.clocation);
@@ -113,10 +113,10 @@ public class StartActivity extends PermissionActivity {
             @Override
             public void onClick(View view) {
                 // HomeActivity is always started first. The interstitial shows over it only if one
-                // exists and its a() check passes.
+                // exists and it is loaded.
                 startActivity(new Intent(StartActivity.this, HomeActivity.class));
-                if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.a()) {
-                    PermissionActivity.interstitialAd.f();
+                if (PermissionActivity.interstitialAd != null && PermissionActivity.interstitialAd.isLoaded()) {
+                    PermissionActivity.interstitialAd.show();
                 }
             }
         });

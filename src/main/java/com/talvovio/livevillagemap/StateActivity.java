@@ -13,10 +13,10 @@ import app.splash.PermissionActivity;
 
 import c.c.b.a.a.e;
 import c.c.b.a.a.i;
-import c.c.b.a.a.k;
 import c.c.b.a.d.p.d;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,14 +43,14 @@ public class StateActivity extends PermissionActivity {
 
         e.a_2 adRequest2 = new e.a_2();
         mAdView.a(new e(adRequest2));
-        interstitialAd = new k(this);
+        interstitialAd = new InterstitialAd(this);
         String adId = getResources().getString(R.string.admob_inter);
-        interstitialAd.d(adId);
-        interstitialAd.c(new StateInterstitialListener(this));
+        interstitialAd.setAdUnitId(adId);
+        interstitialAd.setAdListener(new StateInterstitialListener(this));
         if(interstitialAd != null)
         {
             e.a_2 request = new e.a_2();
-            interstitialAd.b(new e(request));
+            interstitialAd.loadAd(new e(request));
         }
 
         Intent intent = getIntent();

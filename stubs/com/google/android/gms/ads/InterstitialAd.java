@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.c.b.a.a.e;
-
 /** AdMob stand-in (the SDK is not served here): an interstitial that is never filled. Each load
  * reports no fill, on the main looper, to the listener it has then; it is never loaded and so
  * never shows.
@@ -16,13 +14,8 @@ public class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    /** Is it loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
-    }
-
-    public void b(e request) {
-        loadAd(request);
     }
 
     public void loadAd(AdRequest request) {
@@ -33,15 +26,15 @@ public class InterstitialAd {
         });
     }
 
-    public void c(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Sets the ad unit id, which the stand-in has no use for. */
-    public void d(String adUnitId) {
+    /** The stand-in has no use for the ad unit id. */
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Shows the ad, of which there is none. */
-    public void f() {
+    /** There is never an ad to show. */
+    public void show() {
     }
 }

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d;
 import c.c.b.a.a.e;
-import c.c.b.a.a.k;
 import c.c.b.a.a.s;
 import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
@@ -32,6 +31,7 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.views.circleprogressbar.CircleProgressBar;
 
@@ -41,7 +41,7 @@ import com.talvovio.livevillagemap.views.circleprogressbar.CircleProgressBar;
  */
 public class FirstSplashActivity extends AppCompatActivity {
 
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adLoaded;
     public int progress;
     public CircleProgressBar skipProgressBar;
@@ -113,12 +113,12 @@ public class FirstSplashActivity extends AppCompatActivity {
         animator.setDuration(7000L);
         animator.start();
 
-        interstitialAd = new k(this);
-        interstitialAd.d(getResources().getString(R.string.admob_inter));
-        interstitialAd.b(new e(new e.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
+        interstitialAd.loadAd(new e(new e.a_2()));
         // adLoaded turns true as soon as the request is issued, before any load callback.
         // SplashAdListener is attached only after the request.
         adLoaded = true;
-        interstitialAd.c(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
     }
 }

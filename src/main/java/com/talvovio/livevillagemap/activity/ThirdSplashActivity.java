@@ -21,7 +21,6 @@ import app.splash.ThirdNativeAdListener;
 
 import c.c.b.a.a.d;
 import c.c.b.a.a.e;
-import c.c.b.a.a.k;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
 import c.c.b.a.g.a.i5;
@@ -32,6 +31,7 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.StartActivity;
 
@@ -57,17 +57,17 @@ public class ThirdSplashActivity extends PermissionActivity {
             c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
         }
 
-        interstitialAd = new k(this);
-        interstitialAd.d(getResources().getString(R.string.admob_inter));
-        interstitialAd.c(new ThirdAdListener(this));
-        interstitialAd.b(new e(new e.a_2()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
+        interstitialAd.setAdListener(new ThirdAdListener(this));
+        interstitialAd.loadAd(new e(new e.a_2()));
 
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(ThirdSplashActivity.this, StartActivity.class));
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -21,8 +21,7 @@ import app.splash.SplashAdListener;
 import app.splash.SplashProgressListener;
 import app.splash.ThirdKeyListener;
 
-import c.c.b.a.a.k;
-
+import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.StartActivity;
 
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SplashMenuExitTest {
 
     /** An interstitial that is loaded, as the stand-in's never is; it records being shown. */
-    static class LoadedInterstitial extends k {
+    static class LoadedInterstitial extends InterstitialAd {
         boolean shown;
 
         LoadedInterstitial(Activity activity) {
@@ -47,12 +46,12 @@ public class SplashMenuExitTest {
         }
 
         @Override
-        public boolean a() {
+        public boolean isLoaded() {
             return true;
         }
 
         @Override
-        public void f() {
+        public void show() {
             shown = true;
         }
     }
