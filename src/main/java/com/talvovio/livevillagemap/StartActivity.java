@@ -15,8 +15,6 @@ import app.NativeAdListener;
 import app.splash.PermissionActivity;
 
 import c.c.b.a.a.d;
-import c.c.b.a.a.e;
-import c.c.b.a.a.i;
 import c.c.b.a.a.s;
 import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
@@ -31,6 +29,7 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -45,9 +44,8 @@ public class StartActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        i mAdView = (AdView) findViewById(R.id.adViewbannstart);
-        e.a_2 adRequest2 = new e.a_2();
-        mAdView.a(new e(adRequest2));
+        AdView mAdView = findViewById(R.id.adViewbannstart);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Native ad: build the loader, attach listeners and options, then request an ad
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.native_ad_start);
@@ -104,8 +102,7 @@ public class StartActivity extends PermissionActivity {
         interstitialAd.setAdUnitId(adId);
         interstitialAd.setAdListener(new AdClickListener(this));
         if(interstitialAd != null) {
-            e.a_2 request = new e.a_2();
-            interstitialAd.loadAd(new e(request));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         villageMapButton = (ImageView) findViewById(R.id.villagemap);
         locationButton = (ImageView) findViewById(R.id.clocation);

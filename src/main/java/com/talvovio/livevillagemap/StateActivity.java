@@ -11,10 +11,9 @@ import app.adapter.DistrictAdapter;
 import app.model.Region;
 import app.splash.PermissionActivity;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.i;
 import c.c.b.a.d.p.d;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -39,18 +38,15 @@ public class StateActivity extends PermissionActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_state);
-        i mAdView = (AdView) findViewById(R.id.adViewbannstate);
-
-        e.a_2 adRequest2 = new e.a_2();
-        mAdView.a(new e(adRequest2));
+        AdView mAdView = findViewById(R.id.adViewbannstate);
+        mAdView.loadAd(new AdRequest.Builder().build());
         interstitialAd = new InterstitialAd(this);
         String adId = getResources().getString(R.string.admob_inter);
         interstitialAd.setAdUnitId(adId);
         interstitialAd.setAdListener(new StateInterstitialListener(this));
         if(interstitialAd != null)
         {
-            e.a_2 request = new e.a_2();
-            interstitialAd.loadAd(new e(request));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         Intent intent = getIntent();

@@ -16,7 +16,6 @@ import app.splash.SplashProgressUpdater;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.d;
-import c.c.b.a.a.e;
 import c.c.b.a.a.s;
 import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
@@ -31,6 +30,7 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.views.circleprogressbar.CircleProgressBar;
@@ -115,7 +115,7 @@ public class FirstSplashActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
-        interstitialAd.loadAd(new e(new e.a_2()));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // adLoaded turns true as soon as the request is issued, before any load callback.
         // SplashAdListener is attached only after the request.
         adLoaded = true;

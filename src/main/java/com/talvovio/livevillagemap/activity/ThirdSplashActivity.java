@@ -20,7 +20,6 @@ import app.splash.ThirdKeyListener;
 import app.splash.ThirdNativeAdListener;
 
 import c.c.b.a.a.d;
-import c.c.b.a.a.e;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
 import c.c.b.a.g.a.i5;
@@ -31,6 +30,7 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.StartActivity;
@@ -60,7 +60,7 @@ public class ThirdSplashActivity extends PermissionActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter));
         interstitialAd.setAdListener(new ThirdAdListener(this));
-        interstitialAd.loadAd(new e(new e.a_2()));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
