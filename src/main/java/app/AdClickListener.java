@@ -17,7 +17,7 @@ public class AdClickListener extends AdListener {
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         InterstitialAd interstitialAd = PermissionActivity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.loadAd(new AdRequest.Builder().build());

@@ -16,12 +16,12 @@ public class AdLoadListener extends AdListener {
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         Log.e("hiks", "native ad closed : ");
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
         Log.e("hiks", "native ad click : ");
     }
 

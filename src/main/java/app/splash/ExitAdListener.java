@@ -16,20 +16,20 @@ public class ExitAdListener extends AdListener {
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         Log.e("hiks", "native ad closed : ");
     }
 
     @Override
-    public void B() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void E() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
         Log.e("hiks", "native ad click : ");
     }
 
@@ -40,10 +40,10 @@ public class ExitAdListener extends AdListener {
     }
 
     @Override
-    public void D() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void w() {
+    public void onAdImpression() {
     }
 }

@@ -14,17 +14,17 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         // Finishes the splash with no further checks.
         splashActivity.finish();
     }
 
     @Override
-    public void B() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void E() {
+    public void onAdOpened() {
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void D() {
+    public void onAdLoaded() {
         // Mirrors SplashProgressListener: both test and clear adLoaded, so whichever runs first
         // navigates and the other does nothing.
         if (splashActivity.interstitialAd.isLoaded() && splashActivity.adLoaded && splashActivity.progress == 100) {

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.activity.ThirdSplashActivity;
 
 /**
- * Every callback except q() is a no-op.
+ * Every callback except onAdClosed() is a no-op.
  */
 public class ThirdAdListener extends AdListener {
     public final ThirdSplashActivity activity;
@@ -17,7 +17,7 @@ public class ThirdAdListener extends AdListener {
 
     // Reloads the shared interstitial once it has been closed.
     @Override
-    public void q() {
+    public void onAdClosed() {
         // Read at call time, so the current shared instance is reloaded; while the field is null
         // the reload is skipped.
         InterstitialAd interstitialAd = PermissionActivity.interstitialAd;
@@ -27,11 +27,11 @@ public class ThirdAdListener extends AdListener {
     }
 
     @Override
-    public void B() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void E() {
+    public void onAdOpened() {
     }
 
     @Override
@@ -39,14 +39,14 @@ public class ThirdAdListener extends AdListener {
     }
 
     @Override
-    public void D() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void w() {
+    public void onAdImpression() {
     }
 }

@@ -13,21 +13,21 @@ public class ThirdNativeAdListener extends AdListener {
     }
 
     @Override
-    public void q() {
+    public void onAdClosed() {
         // Only logs; activity is never read in this listener.
         Log.e("hiks", "native ad closed : ");
     }
 
     @Override
-    public void B() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void E() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void m() {
+    public void onAdClicked() {
         Log.e("hiks", "native ad click : ");
     }
 
@@ -38,10 +38,10 @@ public class ThirdNativeAdListener extends AdListener {
     }
 
     @Override
-    public void D() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void w() {
+    public void onAdImpression() {
     }
 }

@@ -2,25 +2,22 @@ package com.google.android.gms.ads;
 
 /** AdMob stand-in (the SDK is not served here): ad events, each a no-op until a listener overrides it. */
 public abstract class AdListener {
-    /** The ad was closed. */
-    public void q() {
+    public void onAdClosed() {
     }
 
-    public void B() {
+    public void onAdLeftApplication() {
     }
 
-    public void E() {
+    public void onAdOpened() {
     }
 
-    /** The ad was loaded. */
-    public void D() {
+    public void onAdLoaded() {
     }
 
-    /** The ad was clicked. */
-    public void m() {
+    public void onAdClicked() {
     }
 
-    public void w() {
+    public void onAdImpression() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

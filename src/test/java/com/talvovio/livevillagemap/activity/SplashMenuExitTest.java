@@ -188,10 +188,10 @@ public class SplashMenuExitTest {
         LoadedInterstitial loaded = new LoadedInterstitial(loadedSplash);
         loadedSplash.interstitialAd = loaded;
         loadedSplash.progress = 100;
-        new SplashAdListener(loadedSplash).D();
+        new SplashAdListener(loadedSplash).onAdLoaded();
         assertSame(ThirdSplashActivity.class, next(loadedSplash));
         assertTrue(loaded.shown);
-        new SplashAdListener(loadedSplash).q();
+        new SplashAdListener(loadedSplash).onAdClosed();
         assertTrue(loadedSplash.isFinishing());
     }
 }
