@@ -14,8 +14,6 @@ import app.AdLoadListener;
 import app.NativeAdListener;
 import app.splash.PermissionActivity;
 
-import c.c.b.a.a.d;
-import c.c.b.a.a.s;
 import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
@@ -29,9 +27,12 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /**
  * Start screen with a banner, a native ad and an interstitial, plus two buttons: one opens
@@ -53,7 +54,7 @@ public class StartActivity extends PermissionActivity {
         o0.j(this, "context cannot be null");
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
-        d adLoader = null;
+        AdLoader adLoader = null;
         cm2 adLoaderBuilder = (cm2) new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this, adLayout);
         // Each builder step catches and logs its own RemoteException, so a failed listener or
@@ -63,10 +64,10 @@ public class StartActivity extends PermissionActivity {
         } catch (RemoteException ex) {
             c.c.b.a.d.p.d.Q1("Failed to add google native ad listener", ex);
         }
-        s videoOptions = new s.a_2().a();
-        c.c.b.a.a.u.d.a_2 nativeAdOptionsBuilder = new c.c.b.a.a.u.d.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c.c.b.a.a.u.d nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             adLoaderBuilder.M3(new l2(nativeAdOptions));
         } catch (RemoteException ex) {
@@ -79,7 +80,7 @@ public class StartActivity extends PermissionActivity {
             c.c.b.a.d.p.d.Q1("Failed to set AdListener.", ex);
         }
         try {
-            adLoader = new d(this, adLoaderBuilder.N7());
+            adLoader = new AdLoader(this, adLoaderBuilder.N7());
         } catch (RemoteException ex) {
             c.c.b.a.d.p.d.M1("Failed to build AdLoader.", ex);
         }
@@ -88,7 +89,7 @@ public class StartActivity extends PermissionActivity {
         yn2 nativeAdRequest = new yn2(requestBuilder);
         if (adLoader != null) {
             try {
-                adLoader.b.y7(tk2.a(adLoader.a, nativeAdRequest));
+                adLoader.loader.y7(tk2.a(adLoader.context, nativeAdRequest));
             } catch (RemoteException ex) {
                 c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
             }

@@ -15,8 +15,6 @@ import app.splash.NativeAdLayoutListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.d;
-import c.c.b.a.a.s;
 import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
@@ -30,6 +28,9 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.talvovio.livevillagemap.R;
 
 /**
@@ -51,7 +52,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         o0.j(this, "context cannot be null");
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
-        d adLoader = null;
+        AdLoader adLoader = null;
         cm2 adLoaderBuilder = (cm2) new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
         NativeAdLayoutListener nativeAdListener = new NativeAdLayoutListener(this, exitBannerLayout);
         // This follows the same builder sequence as the start screen: each RemoteException is
@@ -61,10 +62,10 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         } catch (RemoteException ex) {
             c.c.b.a.d.p.d.Q1("Failed to add google native ad listener", ex);
         }
-        s videoOptions = new s.a_2().a();
-        c.c.b.a.a.u.d.a_2 nativeAdOptionsBuilder = new c.c.b.a.a.u.d.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c.c.b.a.a.u.d nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             adLoaderBuilder.M3(new l2(nativeAdOptions));
         } catch (RemoteException ex) {
@@ -77,7 +78,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
             c.c.b.a.d.p.d.Q1("Failed to set AdListener.", ex);
         }
         try {
-            adLoader = new d(this, adLoaderBuilder.N7());
+            adLoader = new AdLoader(this, adLoaderBuilder.N7());
         } catch (RemoteException ex) {
             c.c.b.a.d.p.d.M1("Failed to build AdLoader.", ex);
         }
@@ -86,7 +87,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         yn2 nativeAdRequest = new yn2(requestBuilder);
         if (adLoader != null) {
             try {
-                adLoader.b.y7(tk2.a(adLoader.a, nativeAdRequest));
+                adLoader.loader.y7(tk2.a(adLoader.context, nativeAdRequest));
             } catch (RemoteException ex) {
                 c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
             }

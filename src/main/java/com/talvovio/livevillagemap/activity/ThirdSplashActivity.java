@@ -19,7 +19,6 @@ import app.splash.ThirdAdListener;
 import app.splash.ThirdKeyListener;
 import app.splash.ThirdNativeAdListener;
 
-import c.c.b.a.a.d;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
 import c.c.b.a.g.a.i5;
@@ -30,6 +29,7 @@ import c.c.b.a.g.a.sa;
 import c.c.b.a.g.a.tk2;
 import c.c.b.a.g.a.yn2;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
@@ -51,8 +51,8 @@ public class ThirdSplashActivity extends PermissionActivity {
         try {
             adLoaderBuilder.C7(new i5(new NativeAdListener(this, adLayout)));
             adLoaderBuilder.K6(new lk2(new ThirdNativeAdListener(this)));
-            d adLoader = new d(this, adLoaderBuilder.N7());
-            adLoader.b.y7(tk2.a(adLoader.a, new yn2(new bo2())));
+            AdLoader adLoader = new AdLoader(this, adLoaderBuilder.N7());
+            adLoader.loader.y7(tk2.a(adLoader.context, new yn2(new bo2())));
         } catch (RemoteException ex) {
             c.c.b.a.d.p.d.M1("Failed to load ad.", ex);
         }
