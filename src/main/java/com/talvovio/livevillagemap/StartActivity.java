@@ -14,7 +14,6 @@ import app.AdLoadListener;
 import app.NativeAdListener;
 import app.splash.PermissionActivity;
 
-import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
 import c.c.b.a.g.a.fl2;
@@ -33,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Start screen with a banner, a native ad and an interstitial, plus two buttons: one opens
@@ -51,7 +51,7 @@ public class StartActivity extends PermissionActivity {
         // Native ad: build the loader, attach listeners and options, then request an ad
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.native_ad_start);
         String nativeAdId = getString(R.string.admon_native);
-        o0.j(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
         AdLoader adLoader = null;

@@ -15,7 +15,6 @@ import app.splash.NativeAdLayoutListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
 import c.c.b.a.g.a.fl2;
@@ -31,6 +30,7 @@ import c.c.b.a.g.a.yn2;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.talvovio.livevillagemap.R;
 
 /**
@@ -49,7 +49,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         // Native ad: build the loader, attach listeners and options, then request an ad
         LinearLayout exitBannerLayout = (LinearLayout) findViewById(R.id.add_banner_layoutexit);
         String nativeAdId = getString(R.string.admon_native);
-        o0.j(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
         AdLoader adLoader = null;

@@ -15,7 +15,6 @@ import app.splash.SplashProgressUpdater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.x.b.o0;
 import c.c.b.a.g.a.bo2;
 import c.c.b.a.g.a.cm2;
 import c.c.b.a.g.a.fl2;
@@ -33,6 +32,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.views.circleprogressbar.CircleProgressBar;
 
@@ -60,7 +60,7 @@ public class FirstSplashActivity extends AppCompatActivity {
         // Native ad: build the loader, attach listeners and options, then request an ad
         LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_containersplace);
         String nativeAdId = getString(R.string.admon_native);
-        o0.j(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
         AdLoader adLoader = null;
