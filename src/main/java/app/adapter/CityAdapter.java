@@ -46,7 +46,7 @@ public class CityAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // The id equals the position, so it is not stable across reordering.
-        return (long) position;
+        return position;
     }
 
 

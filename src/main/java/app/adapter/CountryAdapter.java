@@ -42,7 +42,7 @@ public class CountryAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // The id is the row position, so an item's id changes if the list is reordered.
-        return (long) position;
+        return position;
     }
 
     @Override

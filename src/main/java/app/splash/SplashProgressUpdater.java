@@ -15,6 +15,6 @@ public class SplashProgressUpdater implements ValueAnimator.AnimatorUpdateListen
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Integer values; any other type makes this cast throw
         // ClassCastException.
-        splashActivity.skipProgressBar.setProgress((int) ((Integer) valueAnimator.getAnimatedValue()).intValue());
+        splashActivity.skipProgressBar.setProgress((Integer) valueAnimator.getAnimatedValue());
     }
 }

@@ -55,7 +55,7 @@ public class StartActivity extends PermissionActivity {
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
         AdLoader adLoader = null;
-        cm2 adLoaderBuilder = (cm2) new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
+        cm2 adLoaderBuilder = new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this, adLayout);
         // Each builder step catches and logs its own RemoteException, so a failed listener or
         // options call still lets the loader be built and the ad be requested.

@@ -53,7 +53,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         fl2 adClientFactory = ol2.j.b;
         sa adapterCreator = new sa();
         AdLoader adLoader = null;
-        cm2 adLoaderBuilder = (cm2) new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
+        cm2 adLoaderBuilder = new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
         NativeAdLayoutListener nativeAdListener = new NativeAdLayoutListener(this, exitBannerLayout);
         // This follows the same builder sequence as the start screen: each RemoteException is
         // logged and the remaining steps still run.

@@ -66,7 +66,7 @@ public class FirstSplashActivity extends AppCompatActivity {
         AdLoader adLoader = null;
         // This is the same loader sequence as the other screens: failures are logged and later
         // steps still run.
-        cm2 adLoaderBuilder = (cm2) new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
+        cm2 adLoaderBuilder = new ll2(adClientFactory, this, nativeAdId, adapterCreator).b(this, false);
         NativeAdContainerListener nativeAdListener = new NativeAdContainerListener(this, nativeAdContainer);
         try {
             adLoaderBuilder.C7(new i5(nativeAdListener));
