@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.annotation.TargetApi;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -27,23 +28,23 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Shared by both request-code branches; each branch walks the results from index 0 exactly
         // once.
         int index = 0;
         if (requestCode == 121) {
-            // Coarse location defaults to 0 (granted) so that an empty or partial result array
+            // Coarse location defaults to granted so that an empty or partial result array
             // counts as granted and the unboxing below never meets null.
             HashMap results = new HashMap();
-            results.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(0));
+            results.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(PackageManager.PERMISSION_GRANTED));
             while (index < permissions.length) {
                 // A later entry for the same permission overwrites the earlier one.
                 results.put(permissions[index], Integer.valueOf(grantResults[index]));
                 index++;
             }
             // Closes the app when coarse location was denied on API 23+.
-            if (((Integer) results.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() != 0 && Build.VERSION.SDK_INT >= 23) {
+            if (((Integer) results.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
                 finish();
                 return;
@@ -54,14 +55,14 @@ public class PermissionActivity extends AppCompatActivity {
             return;
         } else {
             HashMap results = new HashMap();
-            results.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(0));
+            results.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(PackageManager.PERMISSION_GRANTED));
             while (index < permissions.length) {
                 results.put(permissions[index], Integer.valueOf(grantResults[index]));
                 index++;
             }
             // Same check as for code 121: denial on API 23+ shows the toast and finishes this
             // activity.
-            if (((Integer) results.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() != 0 && Build.VERSION.SDK_INT >= 23) {
+            if (((Integer) results.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Toast.makeText(getApplicationContext(), "My App cannot run without Storage Permissions.\nRelaunch My App or allow permissions in Applications Settings", Toast.LENGTH_LONG).show();
                 finish();
                 return;

@@ -68,7 +68,7 @@ public class StateActivity extends PermissionActivity {
         if (CountryFileName != null && !CountryFileName.equals("")) {
             // This is saved before the asset is read, so the name is kept even if the file is
             // missing or malformed.
-            getSharedPreferences("villageMap", 0)
+            getSharedPreferences("villageMap", MODE_PRIVATE)
                     .edit().putString("stateName", CountryFileName).apply();
             JSONObject jObject = new JSONObject();
             try {
