@@ -66,11 +66,11 @@ public class CountryAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
 
-               Intent conintent= new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(places.get(position).name)));
+               Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.co.in/maps?q=" + Uri.encode(places.get(position).name)));
                // Pins the intent to the Google Maps activity; startActivity throws
                // ActivityNotFoundException when that activity is absent.
-               conintent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-               context.startActivity(conintent);
+               mapIntent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+               context.startActivity(mapIntent);
 
             }
         });

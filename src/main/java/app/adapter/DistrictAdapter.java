@@ -23,9 +23,9 @@ public class DistrictAdapter extends BaseAdapter {
     public final Context context;
     public final List<Region> places;
 
-    public DistrictAdapter(Context context, List<Region> states) {
+    public DistrictAdapter(Context context, List<Region> districts) {
         this.context = context;
-        this.places = states;
+        this.places = districts;
 
     }
 

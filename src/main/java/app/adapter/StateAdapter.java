@@ -23,8 +23,8 @@ public class StateAdapter extends BaseAdapter {
     public final Context context;
     public final List<Region> place;
 
-    public StateAdapter(Context fragment, List<Region> data) {
-        this.context = fragment;
+    public StateAdapter(Context context, List<Region> data) {
+        this.context = context;
         this.place = data;
         LayoutInflater.from(this.context);
     }

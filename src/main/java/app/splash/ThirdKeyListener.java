@@ -17,8 +17,8 @@ public class ThirdKeyListener implements DialogInterface.OnKeyListener {
 
     // Consumes every key event except the release of the back key.
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Returning true swallows the event; returning false lets the dialog handle it.
-        return i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP;
+        return keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP;
     }
 }

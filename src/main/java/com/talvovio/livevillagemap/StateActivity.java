@@ -63,16 +63,16 @@ public class StateActivity extends PermissionActivity {
                   onBackPressed();
             }
         });
-        String CountryFileName = getIntent().getStringExtra("contactName");
+        String stateName = getIntent().getStringExtra("contactName");
         // A null or empty name skips loading, and the grid then shows an empty list.
-        if (CountryFileName != null && !CountryFileName.equals("")) {
+        if (stateName != null && !stateName.equals("")) {
             // This is saved before the asset is read, so the name is kept even if the file is
             // missing or malformed.
             getSharedPreferences("villageMap", MODE_PRIVATE)
-                    .edit().putString("stateName", CountryFileName).apply();
+                    .edit().putString("stateName", stateName).apply();
             JSONObject jObject = new JSONObject();
             try {
-                InputStream stream = getAssets().open(CountryFileName + ".json");
+                InputStream stream = getAssets().open(stateName + ".json");
 
                 int size = stream.available();
                 byte[] buffer = new byte[size];
@@ -84,11 +84,11 @@ public class StateActivity extends PermissionActivity {
                     // The asset must hold an array under a key equal to its own name, e.g.
                     // "X.json" with key "X". Each entry needs disName and disCode; the first entry
                     // missing either ends the loop, and entries already added are kept.
-                    JSONArray jObjectcondition = jObject.getJSONArray(CountryFileName);
+                    JSONArray districts = jObject.getJSONArray(stateName);
 
-                    for(int i = 0; i < jObjectcondition.length(); i++) {
-                        JSONObject onecri = (JSONObject) jObjectcondition.get(i);
-                        stateItems.add(new Region(onecri.getString("disName"), onecri.getString("disCode")));
+                    for(int i = 0; i < districts.length(); i++) {
+                        JSONObject district = (JSONObject) districts.get(i);
+                        stateItems.add(new Region(district.getString("disName"), district.getString("disCode")));
                     }
                     System.out.print(stateItems.size());
                 }
@@ -100,7 +100,7 @@ public class StateActivity extends PermissionActivity {
             }
         }
         stateGrid = (GridView) findViewById(R.id.state_list);
-        DistrictAdapter imageAdapter = new DistrictAdapter(this, stateItems);
-        stateGrid.setAdapter(imageAdapter);
+        DistrictAdapter districtAdapter = new DistrictAdapter(this, stateItems);
+        stateGrid.setAdapter(districtAdapter);
     }
 }
