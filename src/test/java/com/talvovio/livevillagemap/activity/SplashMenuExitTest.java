@@ -21,6 +21,7 @@ import app.splash.SplashAdListener;
 import app.splash.SplashProgressListener;
 import app.splash.ThirdKeyListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.talvovio.livevillagemap.R;
 import com.talvovio.livevillagemap.StartActivity;
@@ -176,11 +177,11 @@ public class SplashMenuExitTest {
         FirstSplashActivity splash = created(FirstSplashActivity.class);
         SplashAdListener listener = new SplashAdListener(splash);
         splash.progress = 50;
-        listener.onAdFailedToLoad(3);
+        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         assertNull(next(splash));
 
         splash.progress = 100;
-        listener.onAdFailedToLoad(3);
+        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         assertSame(ThirdSplashActivity.class, next(splash));
         assertTrue(splash.isFinishing());
 
